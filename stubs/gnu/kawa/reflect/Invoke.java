@@ -40,9 +40,13 @@ public class Invoke extends Procedure
         Object[] converted = convert(candidate.getParameterTypes(), params);
         try
         {
-          return construct
-            ? ((Constructor<?>) candidate).newInstance(converted)
-            : ((Method) candidate).invoke(target, converted);
+          if(construct)
+          {
+            return ((Constructor<?>) candidate).newInstance(converted);
+          }
+          // Reflection may box a boolean as a new Boolean; Scheme code compares with Boolean.FALSE.
+          Object result = ((Method) candidate).invoke(target, converted);
+          return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         }
         catch(InvocationTargetException exception)
         {
