@@ -61,6 +61,12 @@ public class runtime implements Runnable
     return SlotGet.field.apply2($Stthis$Mnform$St, name);
   }
 
+  private static Environment formEnvironment()
+    throws Throwable
+  {
+    return (Environment) formField("form$Mnenvironment");
+  }
+
   private static Environment globalVarEnvironment()
     throws Throwable
   {
@@ -72,7 +78,7 @@ public class runtime implements Runnable
   {
     return name == formField("form$Mnname$Mnsymbol")
       ? $Stthis$Mnform$St
-      : ((Environment) formField("form$Mnenvironment")).get((Symbol) name);
+      : formEnvironment().get((Symbol) name);
   }
 
   public static Object addGlobalVarToCurrentFormEnvironment(Symbol name, Object value)
@@ -92,7 +98,7 @@ public class runtime implements Runnable
   public static void addToCurrentFormEnvironment(Symbol name, Object value)
     throws Throwable
   {
-    ((Environment) formField("form$Mnenvironment")).put(name, value);
+    formEnvironment().put(name, value);
   }
 
   /** Makes a component in its container on the current form and gives it its properties. */
