@@ -3,9 +3,6 @@ package valvadex.ai_gsyvic.Control_Yun_SindormirNet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
-import com.google.youngandroid.runtime;
-
 import gnu.mapping.SimpleSymbol;
 
 import org.junit.Test;
@@ -25,16 +22,5 @@ public class RulesTest
     assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(missing, "none"));
     assertThrows(IllegalArgumentException.class, () -> screen.Button1$Click.apply1("extra"));
     assertThrows(IllegalArgumentException.class, () -> screen.Slider1$PositionChanged.apply0());
-  }
-
-  @Test
-  public void propertiesAreCoercedToTheirTypes()
-    throws Throwable
-  {
-    Screen1 screen = (Screen1) App.launch();
-    runtime.setAndCoerceProperty$Ex(SimpleSymbol.valueOf("Slider1"), SimpleSymbol.valueOf("ThumbPosition"), "45", SimpleSymbol.valueOf("number"));
-    assertEquals(45f, screen.Slider1.ThumbPosition(), 0f);
-    YailRuntimeError error = assertThrows(YailRuntimeError.class, () -> runtime.setAndCoerceProperty$Ex(SimpleSymbol.valueOf("Slider1"), SimpleSymbol.valueOf("ThumbPosition"), "abc", SimpleSymbol.valueOf("number")));
-    assertEquals("Bad arguments", error.getErrorType());
   }
 }

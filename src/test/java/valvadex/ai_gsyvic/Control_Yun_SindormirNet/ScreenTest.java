@@ -3,6 +3,7 @@ package valvadex.ai_gsyvic.Control_Yun_SindormirNet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
@@ -48,6 +49,13 @@ public class ScreenTest
     return screen.global$Mnvar$Mnenvironment.get(SimpleSymbol.valueOf(name));
   }
 
+  static int onScreenTop(View view)
+  {
+    int[] location = new int[2];
+    view.getLocationOnScreen(location);
+    return location[1];
+  }
+
   static void setKey(Screen1 screen, String key)
   {
     ((EditText) screen.PasswordTextBox1.getView()).setText(key);
@@ -62,6 +70,8 @@ public class ScreenTest
     assertEquals(SCREEN, App.describe(screen));
     assertEquals("1234", global(screen, "g$yun_password"));
     assertEquals(19, ((ModuleMethod) global(screen, "p$sendAction")).selector);
+    View titleBar = screen.findViewById(screen.getResources().getIdentifier("action_bar_container", "id", "android"));
+    assertTrue(onScreenTop(screen.PasswordTextBox1.getView()) >= onScreenTop(titleBar) + titleBar.getHeight());
   }
 
   @Test
