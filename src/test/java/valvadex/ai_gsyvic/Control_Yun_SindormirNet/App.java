@@ -44,11 +44,11 @@ final class App
     return Robolectric.buildActivity(launcher, intent).setup().get();
   }
 
-  /** What the user does to move the thumb to step progress of the seek bar. */
+  /** What the user does to move the thumb to step progress of the seek bar, or to its nearer end. */
   static void slide(SeekBar bar, int progress)
   {
     bar.setProgress(progress);
-    shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, progress, true);
+    shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, bar.getProgress(), true);
   }
 
   /** The dialog on top, as title | message | buttons, or "" where none is showing. */

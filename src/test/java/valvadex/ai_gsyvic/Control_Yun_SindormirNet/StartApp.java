@@ -36,7 +36,8 @@ public class StartApp
     }
     for(String name : System.getProperty("press", "").split(","))
     {
-      if(!name.isEmpty())
+      // A disabled button ignores the user's tap, though performClick would still run its listener.
+      if(!name.isEmpty() && view(screen, name).isEnabled())
       {
         view(screen, name).performClick();
       }
