@@ -445,10 +445,7 @@ public class Screen1 extends Form implements Runnable
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1));
-    FString formEndName = strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(formEndName == null
-      ? null
-      : formEndName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars").toString());
     // The static instance stays null until $define publishes it after run() returns.
     Screen1 = null;
     form$Mnname$Mnsymbol = symScreen1;
@@ -1465,12 +1462,11 @@ public class Screen1 extends Form implements Runnable
    */
   public Object lookupHandler(Object componentName, Object eventName)
   {
-    SimpleSymbol result = misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null
       ? null
       : componentName.toString(), eventName == null
       ? null
-      : eventName.toString()));
-    return lookupInFormEnvironment(result);
+      : eventName.toString())));
   }
 
   @Override
@@ -1516,8 +1512,7 @@ public class Screen1 extends Form implements Runnable
         addToGlobalVars(symTheNullValue, nullValueThunk);
         // addToGlobalVars prepends, so reversing restores declaration order. Each thunk is applied
         // once, and its result, not the thunk itself, becomes the variable's value.
-        LList varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
-        for(Object pairs = varValPairs; pairs != LList.Empty; pairs = ((Pair) pairs).getCdr())
+        for(Object pairs = lists.reverse(global$Mnvars$Mnto$Mncreate); pairs != LList.Empty; pairs = ((Pair) pairs).getCdr())
         {
           Object varVal = ((Pair) pairs).getCar();
           Object var = lists.car.apply1(varVal);
@@ -1538,7 +1533,6 @@ public class Screen1 extends Form implements Runnable
         {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container is resolved by name from the form environment. If a parent were listed
           // after its child, this lookup would return Boolean.FALSE and that value would be passed
@@ -1556,7 +1550,6 @@ public class Screen1 extends Form implements Runnable
         for(Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr())
         {
           Object componentInfo = ((Pair) descriptors).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Notifier1 was queued with Boolean.FALSE instead of an init thunk, so it keeps its
           // default properties.
@@ -1571,7 +1564,6 @@ public class Screen1 extends Form implements Runnable
         {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
@@ -1641,9 +1633,8 @@ public class Screen1 extends Form implements Runnable
     dispatchEvent = new ModuleMethod(frame, 13, symDispatchEvent, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, symLookupHandler, 8194);
     // The anonymous zero-argument thunk that $define queues for *the-null-value*.
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime6356654158440761810.scm:541");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime6356654158440761810.scm:541");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     yunPasswordThunk = new ModuleMethod(frame, 17, null, 0);
     sendActionProc = new ModuleMethod(frame, 18, null, 4097);
