@@ -168,7 +168,7 @@ public class runtime implements Runnable
         try
         {
           String text = String.valueOf(value).trim();
-          return text.matches("-?\\d+") ? IntNum.make(Long.parseLong(text)) : (Object) Double.valueOf(text);
+          return text.matches("-?\\d+") ? IntNum.make(Long.parseLong(text)) : Double.valueOf(text);
         }
         catch(NumberFormatException exception)
         {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import arduino.YunBoard;
 
+import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleMethod;
@@ -46,9 +47,9 @@ public class BoardTest
   {
     Screen1 screen = (Screen1) App.launch();
     ScreenTest.setKey(screen, "abcd");
-    for(Object button : new Object[] {screen.Button1, screen.Button2, screen.Button3, screen.Button4, screen.Button5, screen.Button6})
+    for(AndroidViewComponent button : new AndroidViewComponent[] {screen.Button1, screen.Button2, screen.Button3, screen.Button4, screen.Button5, screen.Button6})
     {
-      ((com.google.appinventor.components.runtime.Button) button).getView().performClick();
+      button.getView().performClick();
     }
     assertEquals(List.of("clave=abcd&13ON_x=1", "clave=abcd&13OFF_x=1", "clave=abcd&12ON_x=1", "clave=abcd&12OFF_x=1", "clave=abcd&11ON_x=1", "clave=abcd&11OFF_x=1"), board.bodies());
   }
